@@ -1,0 +1,5 @@
+package com.galvirex.utils;
+
+public enum AppModeEnum {
+	STAND_ALONE
+}
