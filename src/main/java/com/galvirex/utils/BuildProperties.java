@@ -51,11 +51,9 @@ public class BuildProperties {
 	public String getUserAgentName() {
 		// Yields e.g. "Android GalviRexSteroids/1.1.6 " followed by the mode's string form; a null
 		// mode prints "null".
-		String userAgent = String.format("Android GalviRexSteroids/%s %s",
+		return String.format("Android GalviRexSteroids/%s %s",
 				getVersionName(),
 				getAppMode());
-
-		return userAgent;
 	}
 
 	public AppModeEnum getAppMode() {
